@@ -1,0 +1,104 @@
+package com.garbedex.goal.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.common.internal.Asserts;
+import com.garbedex.goal.DB.DBClient;
+import com.garbedex.goal.DB.UserDao;
+import com.garbedex.goal.R;
+import com.garbedex.goal.api.Teamsbackend;
+import com.garbedex.goal.api.TrPlResults;
+import com.squareup.picasso.Picasso;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Lists coaches with a team name and a photo, showing translated names from the local database
+ * when one exists.
+ */
+public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHolder> {
+
+    private List<Teamsbackend.Coach> coachs;
+    private Context mContext;
+    private final UserDao translationPlayer;
+
+    public AdapterCoaches(Context context, List<Teamsbackend.Coach> coachs) {
+        this.coachs = coachs;
+        this.translationPlayer = DBClient.getInstance(context).getAppDatabase().Dao();
+        this.mContext = context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_players, parent, false));
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // The team name is shown in the view named number; the raw name is used only when no
+        // translation is stored.
+        holder.number.setText(translationPlayer.translateTeam(coachs.get(position).getTeam().getName()) != null ? translationPlayer.translateTeam(coachs.get(position).getTeam().getName()) : coachs.get(position).getTeam().getName());
+        TrPlResults met = translationPlayer.getPlayer(coachs.get(position).getName());
+        try {
+            // A missing player record, a null image or an image name of five characters or fewer
+            // all throw here and take the default-image path.
+            Asserts.checkState(met.getImage().length() > 5);
+            Picasso.get().load("http://media-host.example/public/" + met.getImage()).into(holder.circleImageView);
+        } catch (Exception ex) {
+
+            // no usable image: fall back to the bundled default
+            try {
+                InputStream inputStream;
+                // Opened on every fallback bind; a missing asset only logs the error and leaves
+                // the previous image in place.
+                inputStream = mContext.getAssets().open("player/defplayer.png");
+                Drawable d = Drawable.createFromStream(inputStream, null);
+                holder.circleImageView.setImageDrawable(d);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+
+        // Uses the translated name when the lookup returns non-null, otherwise the coach name as
+        // received.
+        holder.name.setText(translationPlayer.translatePlayer(coachs.get(position).getName()) != null ? translationPlayer.translatePlayer(coachs.get(position).getName()) : coachs.get(position).getName());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        if (coachs == null) {
+            return 0;
+        }
+        return coachs.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView circleImageView;
+        TextView name;
+        TextView number;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            circleImageView = itemView.findViewById(R.id.iv_player);
+            name = itemView.findViewById(R.id.tv_player_name);
+            number = itemView.findViewById(R.id.tv_player_number);
+        }
+    }
+}
