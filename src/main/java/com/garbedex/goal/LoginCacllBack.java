@@ -1,0 +1,5 @@
+package com.garbedex.goal;
+
+public interface LoginCacllBack {
+    void updateClicks();
+}

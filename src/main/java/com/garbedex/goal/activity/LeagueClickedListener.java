@@ -1,0 +1,5 @@
+package com.garbedex.goal.activity;
+
+public interface LeagueClickedListener {
+    void clickedID(int id);
+}

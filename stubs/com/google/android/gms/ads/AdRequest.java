@@ -1,0 +1,12 @@
+// Stand-in for Google's Mobile Ads SDK, which is not rebuilt here: a request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
