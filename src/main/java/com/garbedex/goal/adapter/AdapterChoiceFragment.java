@@ -131,9 +131,9 @@ public class AdapterChoiceFragment extends RecyclerView.Adapter<RecyclerView.Vie
         if (data == null) {
             return 0;
         }
-        // One ad row per full seven data items, so 14 items give 16 rows; with the ad rows placed
-        // at positions 6 and 13, the last row is always news.
-        return data.size() + data.size() / 7;
+        // One ad row before each further six data items, so 14 items give 16 rows; with the ad
+        // rows placed at positions 6 and 13, the last row is always news.
+        return data.size() + (data.size() - 1) / 6;
     }
 
 

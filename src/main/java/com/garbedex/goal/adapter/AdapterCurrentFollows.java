@@ -62,8 +62,8 @@ public class AdapterCurrentFollows extends RecyclerView.Adapter<AdapterCurrentFo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int positionWithoutFollow = position - 1;
         if (position == 0) {
-            // Recycled holders keep their listeners; row 0 hides the minus button, but the team
-            // rows do not reset row 0's click listener.
+            // Recycled holders keep their listeners; row 0 hides the minus button, and the team
+            // rows reset that and row 0's click listener.
             holder.minus.setVisibility(View.GONE);
             holder.textView.setText("متابعة المزيد");
 
@@ -81,6 +81,8 @@ public class AdapterCurrentFollows extends RecyclerView.Adapter<AdapterCurrentFo
             } catch (Exception ex) {
             }
             holder.textView.setText(selectedTeam.get(positionWithoutFollow).getSectionName());
+            holder.minus.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
 
 
             holder.minus.setOnClickListener(new View.OnClickListener() {

@@ -124,14 +124,14 @@ public class AdapterMainFragment extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Adds one ad per full seven news items, e.g. 14 items give 16 rows. With 20 items this yields
-     * 22 rows, yet positions 6, 13 and 20 are ads, so the last news item is never reached.
+     * Adds one ad row before each further six news items, e.g. 14 items give 16 rows and 20 items
+     * give 23, with ads at positions 6, 13 and 20; the last row is always news.
      */
     @Override
     public int getItemCount() {
         Log.d(TAG, "getItemCount: ");
         if (objectList == null) return 0;
-        return objectList.size() + objectList.size() / 7;
+        return objectList.size() + (objectList.size() - 1) / 6;
     }
 
     @Override
