@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -94,7 +96,7 @@ public class MainActivityTest {
     @Test
     public void likesUpdateTheItemAndIgnoreAPositionPastTheEnd() {
         AdapterMainFragment adapter = (AdapterMainFragment) ((RecyclerView) activity.findViewById(R.id.rv_news)).getAdapter();
-        java.util.List<NewsOfLeaguebackend.Datum> items = list(news(0, 2), NewsOfLeaguebackend.Datum.class);
+        List<NewsOfLeaguebackend.Datum> items = list(news(0, 2), NewsOfLeaguebackend.Datum.class);
         adapter.updateAll(items);
         adapter.udpateLikesAt(1, 5, 2, 1);
         adapter.udpateLikesAt(2, 9, 9, 0);
