@@ -18,7 +18,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
+            listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
         });
     }
 
