@@ -62,10 +62,11 @@ public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHold
             // no usable image: fall back to the bundled default
             try {
                 InputStream inputStream;
-                // Opened on every fallback bind; a missing asset only logs the error and leaves
-                // the previous image in place.
+                // Opened and closed on every fallback bind; a missing asset only logs the error and
+                // leaves the previous image in place.
                 inputStream = mContext.getAssets().open("player/defplayer.png");
                 Drawable d = Drawable.createFromStream(inputStream, null);
+                inputStream.close();
                 holder.circleImageView.setImageDrawable(d);
             } catch (IOException e) {
                 e.printStackTrace();

@@ -48,10 +48,10 @@ public class AdapterComptitons extends RecyclerView.Adapter<AdapterComptitons.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         try {
-            // Parses and reformats to keep only the yyyy-MM-dd part; if parsing fails, the row
-            // keeps whatever date text it had before.
+            // Parses and reformats to keep only the yyyy-MM-dd part; if parsing fails, the date
+            // is left blank.
             holder.tv_date.setText(fmt.format(fmt.parse(comptitionModel.get(position).getDate())));
-        }catch (Exception ex){ex.printStackTrace();}
+        }catch (Exception ex){ex.printStackTrace(); holder.tv_date.setText("");}
         // The full cup image is used only for this one status value, compared ignoring case; any
         // other status gets the faded cup.
         if(comptitionModel.get(position).getStatus().equalsIgnoreCase("متاح")){

@@ -39,7 +39,7 @@ public class AdapterLineups extends RecyclerView.Adapter<AdapterLineups.ViewHold
 
     /**
      * Each field is set in its own try block, so a missing side, a short list or a null field
-     * leaves only that view unset and the rest of the row still binds.
+     * leaves only that view unset, or blank on the away side, and the rest of the row still binds.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -57,17 +57,17 @@ public class AdapterLineups extends RecyclerView.Adapter<AdapterLineups.ViewHold
         } catch (Exception e){}
 
         // The away list can be shorter than the home list, since the row count follows only the
-        // home side; past its end this lookup throws and the away columns stay as they were.
+        // home side; past its end this lookup throws and the away columns are cleared.
         try {
             String player = data.translatePlayer(lineups.getNorwich().getStartXI().get(position).getPlayer());
             holder.tv_team2.setText(player !=null?player:lineups.getNorwich().getStartXI().get(position).getPlayer());
         } catch (Exception e){
-
+            holder.tv_team2.setText("");
         }
 
         try {
             holder.tv_team2_des.setText(lineups.getNorwich().getStartXI().get(position).getPos());
-        } catch (Exception e){}
+        } catch (Exception e){holder.tv_team2_des.setText("");}
 
         try {
             holder.tv_team1_number.setText(lineups.getLiverpool().getStartXI().get(position).getNumber());
@@ -75,7 +75,7 @@ public class AdapterLineups extends RecyclerView.Adapter<AdapterLineups.ViewHold
 
         try {
             holder.tv_team2_number.setText(lineups.getNorwich().getStartXI().get(position).getNumber());
-        } catch (Exception e){}
+        } catch (Exception e){holder.tv_team2_number.setText("");}
 
 
     }

@@ -32,8 +32,8 @@ public class AdapterLineups2 extends RecyclerView.Adapter<AdapterLineups.ViewHol
     }
 
     /**
-     * With lists of unequal length, the shorter side throws past its end and its views keep
-     * whatever a recycled row left in them.
+     * With lists of unequal length, the shorter side throws past its end and its views are
+     * cleared.
      */
     @Override
     public void onBindViewHolder(@NonNull AdapterLineups.ViewHolder holder, int position) {
@@ -41,26 +41,27 @@ public class AdapterLineups2 extends RecyclerView.Adapter<AdapterLineups.ViewHol
         try {
             holder.tv_team1.setText(lineups.getLiverpool().getSubstitutes().get(position).getPlayer());
         } catch (Exception e) {
+            holder.tv_team1.setText("");
         }
 
         try {
             holder.tv_team1_des.setText(lineups.getLiverpool().getSubstitutes().get(position).getPos());
-        } catch (Exception e){}
+        } catch (Exception e){holder.tv_team1_des.setText("");}
 
         try {
             holder.tv_team2.setText(lineups.getNorwich().getSubstitutes().get(position).getPlayer());
         } catch (Exception e){
-
+            holder.tv_team2.setText("");
         }
         try {
             holder.tv_team1_number.setText(lineups.getLiverpool().getSubstitutes().get(position).getNumber());
-        } catch (Exception e){}
+        } catch (Exception e){holder.tv_team1_number.setText("");}
         try {
             holder.tv_team2_des.setText(lineups.getNorwich().getSubstitutes().get(position).getPos());
-        } catch (Exception e){}
+        } catch (Exception e){holder.tv_team2_des.setText("");}
         try {
             holder.tv_team2_number.setText(lineups.getNorwich().getSubstitutes().get(position).getNumber());
-        } catch (Exception e){}
+        } catch (Exception e){holder.tv_team2_number.setText("");}
 
 
     }

@@ -65,21 +65,21 @@ public class AdapterMatchStatistics extends RecyclerView.Adapter<AdapterMatchSta
         if (position < 0 ||  position>=events.size())
             return;
 
-        // An event goes on the right when its team id contains rightTeamID as text, and on the
-        // left otherwise.
-        if (events.get(position).getTeamId().toString().contains(rightTeamID)) {
+        // An event goes on the right when its team id is rightTeamID, and on the left otherwise.
+        if (events.get(position).getTeamId().toString().equals(rightTeamID)) {
             String player = data.translatePlayer(events.get(position).getPlayer());
             holder.textView_right_name.setText(player != null ? player : events.get(position).getPlayer());
             holder.textView_right_desc.setText(events.get(position).getType());
 
-            // Only yellow cards, goals and substitutions set an icon; other event types leave
-            // whatever icon a recycled row held.
+            // Only yellow cards, goals and substitutions set an icon; other event types clear it.
             if (events.get(position).getType().contains("Card") && events.get(position).getDetail().contains("Yellow")) {
                 holder.textView_right_name.setCompoundDrawablesWithIntrinsicBounds(R.drawable.yellowcard, 0, 0, 0);
             } else if (events.get(position).getType().contains("Goal")) {
                 holder.textView_right_name.setCompoundDrawablesWithIntrinsicBounds(R.drawable.football_icon, 0, 0, 0);
             } else if (events.get(position).getType().contains("subst")) {
                 holder.textView_right_name.setCompoundDrawablesWithIntrinsicBounds(R.drawable.shuffle, 0, 0, 0);
+            } else {
+                holder.textView_right_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             holder.textView_right_name.setVisibility(View.VISIBLE);
             holder.textView_right_desc.setVisibility(View.VISIBLE);
@@ -97,6 +97,8 @@ public class AdapterMatchStatistics extends RecyclerView.Adapter<AdapterMatchSta
                 holder.textView_left_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.football_icon, 0);
             } else if (events.get(position).getType().contains("subst")) {
                 holder.textView_left_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.shuffle, 0);
+            } else {
+                holder.textView_left_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             holder.textView_left_name.setVisibility(View.VISIBLE);
             holder.textView_left_desc.setVisibility(View.VISIBLE);

@@ -57,12 +57,17 @@ public class MatchTest {
 
     @Test
     public void substitutesFollowTheLongerListAndNeedBothSides() {
-        RecyclerView substitutes = show(activity, new AdapterLineups2(activity, json(LINEUPS, StatisticsEventModel.Lineups.class), "40"), 2000);
+        AdapterLineups2 adapter = new AdapterLineups2(activity, json(LINEUPS, StatisticsEventModel.Lineups.class), "40");
+        RecyclerView substitutes = show(activity, adapter, 2000);
 
         assertEquals(3, substitutes.getAdapter().getItemCount());
         assertEquals("Adrian", text(row(substitutes, 0), R.id.tv_team1));
         assertEquals("Ben Godfrey D 4", text(row(substitutes, 2), R.id.tv_team2) + " " + text(row(substitutes, 2), R.id.tv_team2_pos)
                 + " " + text(row(substitutes, 2), R.id.tv_team2_number));
+        AdapterLineups.ViewHolder recycled = (AdapterLineups.ViewHolder) substitutes.findViewHolderForAdapterPosition(0);
+        adapter.onBindViewHolder(recycled, 2);
+        assertEquals("  ", text(recycled.itemView, R.id.tv_team1) + " " + text(recycled.itemView, R.id.tv_team1_pos)
+                + " " + text(recycled.itemView, R.id.tv_team1_number));
         String homeOnly = LINEUPS.substring(0, LINEUPS.indexOf(",\"norwich\"")) + "}";
         assertEquals(0, new AdapterLineups2(activity, json(homeOnly, StatisticsEventModel.Lineups.class), "40").getItemCount());
         assertEquals(0, new AdapterLineups2(activity, json("{\"liverpool\":{},\"norwich\":{}}", StatisticsEventModel.Lineups.class), "40").getItemCount());
@@ -72,8 +77,8 @@ public class MatchTest {
     public void timelineShowsEventsNewestFirstOnTheirSideWithIcons() {
         RecyclerView timeline = show(activity, new AdapterMatchStatistics(activity, list("["
                 + "{\"teamId\":40,\"player\":\"Mohamed Salah\",\"type\":\"Goal\",\"detail\":\"Normal Goal\",\"elapsed\":\"12\"},"
-                + "{\"teamId\":71,\"player\":\"Tim Krul\",\"type\":\"Card\",\"detail\":\"Yellow Card\",\"elapsed\":\"30\"},"
-                + "{\"teamId\":400,\"player\":\"Adrian\",\"type\":\"subst\",\"detail\":\"Alisson\",\"elapsed\":\"60\"}]",
+                + "{\"teamId\":400,\"player\":\"Tim Krul\",\"type\":\"Card\",\"detail\":\"Yellow Card\",\"elapsed\":\"30\"},"
+                + "{\"teamId\":40,\"player\":\"Adrian\",\"type\":\"subst\",\"detail\":\"Alisson\",\"elapsed\":\"60\"}]",
                 StatisticsEventModel.Event.class), "40"), 2000);
 
         assertEquals(5, timeline.getAdapter().getItemCount());
