@@ -25,7 +25,6 @@ import com.garbedex.goal.activity.WebViewActivity;
 import com.garbedex.goal.api.ChoiceModelbackend;
 import com.squareup.picasso.Picasso;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -163,8 +162,8 @@ public class AdapterChoiceFragment extends RecyclerView.Adapter<RecyclerView.Vie
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Uses the same position-to-index mapping as onBindViewHolder; both must
                     // change together if the ad spacing changes.
-                    intent.putExtra(WebViewActivity.URL, (Serializable) data.get(getAdapterPosition() - (getAdapterPosition() + 1) / 7));
-                    intent.putExtra("position", (int) (getAdapterPosition() - (getAdapterPosition() + 1) / 7));
+                    intent.putExtra(WebViewActivity.URL, data.get(getAdapterPosition() - (getAdapterPosition() + 1) / 7));
+                    intent.putExtra("position", getAdapterPosition() - (getAdapterPosition() + 1) / 7);
                     intent.putExtra("tag", tag);
                     mContext.startActivity(intent);
                     if (mainActivity != null) {

@@ -15,7 +15,6 @@ import com.garbedex.goal.R;
 import com.garbedex.goal.activity.ComptitionActivity;
 import com.garbedex.goal.api.ComptitionModel;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -93,9 +92,8 @@ public class AdapterComptitons extends RecyclerView.Adapter<AdapterComptitons.Vi
 
                     Intent intent =new Intent(mContext, ComptitionActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    // The item is passed whole, so the Result type must be Serializable or this
-                    // cast fails.
-                    intent.putExtra(ComptitionActivity.OBJECt,(Serializable) (comptitionModel.get(getAdapterPosition())));
+                    // The item is passed whole, so the Result type must be Serializable.
+                    intent.putExtra(ComptitionActivity.OBJECt, comptitionModel.get(getAdapterPosition()));
                     mContext.startActivity(intent);
                 }
             });

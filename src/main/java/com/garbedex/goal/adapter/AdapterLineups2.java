@@ -81,8 +81,7 @@ public class AdapterLineups2 extends RecyclerView.Adapter<AdapterLineups.ViewHol
                 ||lineups.getLiverpool().getSubstitutes() == null
                 || lineups.getNorwich().getSubstitutes() == null)
             return 0;
-        int i = lineups.getLiverpool().getSubstitutes().size()>lineups.getNorwich().getSubstitutes().size()?
+        return lineups.getLiverpool().getSubstitutes().size()>lineups.getNorwich().getSubstitutes().size()?
                 lineups.getLiverpool().getSubstitutes().size():lineups.getNorwich().getSubstitutes().size();
-        return  i;
     }
 }
