@@ -100,7 +100,7 @@ public interface UserDao{
     void deleteleagues();
     // --------------------- deleteone ------------------------------
     @Delete
-    void deleteSelectedTeam(SelectedTeams SelectedTeam);
+    void deleteSelectedTeam(SelectedTeams selectedTeam);
     // --------------------------------------------------------------- DELETE --------------------------------
 
     // --------------------------------------------------------------- insert --------------------------------

@@ -375,10 +375,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public void deleteSelectedTeam(SelectedTeams SelectedTeam) {
+  public void deleteSelectedTeam(SelectedTeams selectedTeam) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfSelectedTeams.handle(SelectedTeam);
+      __deletionAdapterOfSelectedTeams.handle(selectedTeam);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -80,7 +80,7 @@ public class AdapterChoiceFragment extends RecyclerView.Adapter<RecyclerView.Vie
      * Updates the item at a data index, not an adapter position; an index at or past the list size
      * is ignored.
      */
-    public void udpateLikesAt(int position, int like, int dislike, int isLike) {
+    public void updateLikesAt(int position, int like, int dislike, int isLike) {
         if (data.size() <= position) {
             return;
         }

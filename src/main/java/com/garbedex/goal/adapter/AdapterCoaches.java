@@ -29,12 +29,12 @@ import java.util.List;
  */
 public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHolder> {
 
-    private List<Teamsbackend.Coach> coachs;
+    private List<Teamsbackend.Coach> coaches;
     private Context mContext;
     private final UserDao translationPlayer;
 
-    public AdapterCoaches(Context context, List<Teamsbackend.Coach> coachs) {
-        this.coachs = coachs;
+    public AdapterCoaches(Context context, List<Teamsbackend.Coach> coaches) {
+        this.coaches = coaches;
         this.translationPlayer = DBClient.getInstance(context).getAppDatabase().Dao();
         this.mContext = context;
     }
@@ -50,8 +50,8 @@ public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The team name is shown in the view named number; the raw name is used only when no
         // translation is stored.
-        holder.number.setText(translationPlayer.translateTeam(coachs.get(position).getTeam().getName()) != null ? translationPlayer.translateTeam(coachs.get(position).getTeam().getName()) : coachs.get(position).getTeam().getName());
-        TrPlResults met = translationPlayer.getPlayer(coachs.get(position).getName());
+        holder.number.setText(translationPlayer.translateTeam(coaches.get(position).getTeam().getName()) != null ? translationPlayer.translateTeam(coaches.get(position).getTeam().getName()) : coaches.get(position).getTeam().getName());
+        TrPlResults met = translationPlayer.getPlayer(coaches.get(position).getName());
         try {
             // A missing player record, a null image or an image name of five characters or fewer
             // all throw here and take the default-image path.
@@ -77,16 +77,16 @@ public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHold
 
         // Uses the translated name when the lookup returns non-null, otherwise the coach name as
         // received.
-        holder.name.setText(translationPlayer.translatePlayer(coachs.get(position).getName()) != null ? translationPlayer.translatePlayer(coachs.get(position).getName()) : coachs.get(position).getName());
+        holder.name.setText(translationPlayer.translatePlayer(coaches.get(position).getName()) != null ? translationPlayer.translatePlayer(coaches.get(position).getName()) : coaches.get(position).getName());
 
     }
 
     @Override
     public int getItemCount() {
-        if (coachs == null) {
+        if (coaches == null) {
             return 0;
         }
-        return coachs.size();
+        return coaches.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -93,7 +93,7 @@ public class AdapterComptitons extends RecyclerView.Adapter<AdapterComptitons.Vi
                     Intent intent =new Intent(mContext, ComptitionActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The item is passed whole, so the Result type must be Serializable.
-                    intent.putExtra(ComptitionActivity.OBJECt, comptitionModel.get(getAdapterPosition()));
+                    intent.putExtra(ComptitionActivity.OBJECT, comptitionModel.get(getAdapterPosition()));
                     mContext.startActivity(intent);
                 }
             });

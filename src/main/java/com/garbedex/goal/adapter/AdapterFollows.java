@@ -58,7 +58,7 @@ public class AdapterFollows extends RecyclerView.Adapter<AdapterFollows.ViewHold
             // On a load error the placeholder stays; if the request throws, the broken image is
             // set as the background instead.
             Picasso.get().load("http://media-host.example/public/"+teamsArrayList.get(position).getIamge()).placeholder(R.drawable.broke).fit().into(holder.imageViewIcon);
-        }catch (Exception Ex)
+        }catch (Exception ex)
         { holder.imageViewIcon.setBackgroundResource(R.drawable.broke);}
 
     }

@@ -57,7 +57,7 @@ public class AdapterMainFragment extends RecyclerView.Adapter<RecyclerView.ViewH
      * Positions past the end of the list are ignored; the item's view count is bumped along with
      * the new likes, dislikes and interest flag.
      */
-    public void udpateLikesAt(int currentPosition, int likes, int dislikes, int interest) {
+    public void updateLikesAt(int currentPosition, int likes, int dislikes, int interest) {
         if (objectList.size() <= currentPosition)
             return;
         NewsOfLeaguebackend.Rss r = objectList.get(currentPosition).getRss();

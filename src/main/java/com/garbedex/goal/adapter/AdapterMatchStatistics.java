@@ -32,11 +32,11 @@ public class AdapterMatchStatistics extends RecyclerView.Adapter<AdapterMatchSta
     private final int END = -1;
     private final UserDao data;
 
-    public AdapterMatchStatistics(Context context, List<StatisticsEventModel.Event> events,String righTeamID) {
+    public AdapterMatchStatistics(Context context, List<StatisticsEventModel.Event> events,String rightTeamID) {
         this.context = context;
         this.events = events;
         data = DBClient.getInstance(context).getAppDatabase().Dao();
-        this.rightTeamID=righTeamID;
+        this.rightTeamID=rightTeamID;
     }
 
     @NonNull

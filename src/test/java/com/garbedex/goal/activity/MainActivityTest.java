@@ -98,8 +98,8 @@ public class MainActivityTest {
         AdapterMainFragment adapter = (AdapterMainFragment) ((RecyclerView) activity.findViewById(R.id.rv_news)).getAdapter();
         List<NewsOfLeaguebackend.Datum> items = list(news(0, 2), NewsOfLeaguebackend.Datum.class);
         adapter.updateAll(items);
-        adapter.udpateLikesAt(1, 5, 2, 1);
-        adapter.udpateLikesAt(2, 9, 9, 0);
+        adapter.updateLikesAt(1, 5, 2, 1);
+        adapter.updateLikesAt(2, 9, 9, 0);
         String item = GSON.toJson(items.get(1));
         assertTrue(item, item.contains("\"likes\":5,\"dislike\":2,\"views\":1"));
         assertTrue(item, item.contains("\"isInterest\":1"));
