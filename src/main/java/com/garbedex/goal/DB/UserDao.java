@@ -106,23 +106,23 @@ public interface UserDao{
     // --------------------------------------------------------------- insert --------------------------------
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Long[] insertPlayers(List<TrPlResults> userResultModels);
+    Long[] insertPlayers(List<TrPlResults> players);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Long[] insertTeams(List<TrTmResult> userResultModels);
+    Long[] insertTeams(List<TrTmResult> teams);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Long[] insertLeagues(List<TrLgResult> userResultModels);
+    Long[] insertLeagues(List<TrLgResult> leagues);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Long insertSelectedTeam(SelectedTeams userResultModels);
+    Long insertSelectedTeam(SelectedTeams selectedTeam);
 
     /**
      * Replaces on a matching id, so resending a league with a new indexP moves it in the sorted
      * list.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Long insertleagues(LeaguebackendDatum userResultModels);
+    Long insertleagues(LeaguebackendDatum league);
 
 
     /**
@@ -130,7 +130,7 @@ public interface UserDao{
      * last one; the returned array holds one row id per element.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Long[] insertSelectedTeams(List<SelectedTeams> userResultModels);
+    Long[] insertSelectedTeams(List<SelectedTeams> selectedTeams);
 
     // --------------------------------------------------------------- insert --------------------------------
 

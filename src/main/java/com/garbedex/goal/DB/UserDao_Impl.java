@@ -303,10 +303,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Long[] insertPlayers(List<TrPlResults> userResultModels) {
+  public Long[] insertPlayers(List<TrPlResults> players) {
     __db.beginTransaction();
     try {
-      Long[] _result = __insertionAdapterOfTrPlResults.insertAndReturnIdsArrayBox(userResultModels);
+      Long[] _result = __insertionAdapterOfTrPlResults.insertAndReturnIdsArrayBox(players);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -315,10 +315,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Long[] insertTeams(List<TrTmResult> userResultModels) {
+  public Long[] insertTeams(List<TrTmResult> teams) {
     __db.beginTransaction();
     try {
-      Long[] _result = __insertionAdapterOfTrTmResult.insertAndReturnIdsArrayBox(userResultModels);
+      Long[] _result = __insertionAdapterOfTrTmResult.insertAndReturnIdsArrayBox(teams);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -327,10 +327,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Long[] insertLeagues(List<TrLgResult> userResultModels) {
+  public Long[] insertLeagues(List<TrLgResult> leagues) {
     __db.beginTransaction();
     try {
-      Long[] _result = __insertionAdapterOfTrLgResult.insertAndReturnIdsArrayBox(userResultModels);
+      Long[] _result = __insertionAdapterOfTrLgResult.insertAndReturnIdsArrayBox(leagues);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -339,10 +339,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Long insertSelectedTeam(SelectedTeams userResultModels) {
+  public Long insertSelectedTeam(SelectedTeams selectedTeam) {
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfSelectedTeams.insertAndReturnId(userResultModels);
+      long _result = __insertionAdapterOfSelectedTeams.insertAndReturnId(selectedTeam);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -351,10 +351,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Long insertleagues(LeaguebackendDatum userResultModels) {
+  public Long insertleagues(LeaguebackendDatum league) {
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfLeaguebackendDatum.insertAndReturnId(userResultModels);
+      long _result = __insertionAdapterOfLeaguebackendDatum.insertAndReturnId(league);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -363,10 +363,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Long[] insertSelectedTeams(List<SelectedTeams> userResultModels) {
+  public Long[] insertSelectedTeams(List<SelectedTeams> selectedTeams) {
     __db.beginTransaction();
     try {
-      Long[] _result = __insertionAdapterOfSelectedTeams.insertAndReturnIdsArrayBox(userResultModels);
+      Long[] _result = __insertionAdapterOfSelectedTeams.insertAndReturnIdsArrayBox(selectedTeams);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

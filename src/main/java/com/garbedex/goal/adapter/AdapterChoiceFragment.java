@@ -84,9 +84,9 @@ public class AdapterChoiceFragment extends RecyclerView.Adapter<RecyclerView.Vie
         if (data.size() <= position) {
             return;
         }
-        ChoiceModelbackend.Rss g = data.get(position).getRss();
-        g.setIsInterest(isLike);
-        data.get(position).setRss(g);
+        ChoiceModelbackend.Rss rss = data.get(position).getRss();
+        rss.setIsInterest(isLike);
+        data.get(position).setRss(rss);
         data.get(position).setDislike(dislike);
         data.get(position).setLikes(like);
         // The counters are set on the stored item itself, so the change survives later rebinds
@@ -100,25 +100,25 @@ public class AdapterChoiceFragment extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
             // index into data, skipping the ad rows before this one
-            int pp = position - (position + 1) / 7;
-            Log.d("AG", "onBindViewHolder: " + position + " " + pp);
-            ViewHolder holderr = (ViewHolder) holder;
+            int index = position - (position + 1) / 7;
+            Log.d("AG", "onBindViewHolder: " + position + " " + index);
+            ViewHolder newsHolder = (ViewHolder) holder;
             // Titles longer than 60 characters are cut to their first 59 characters.
-            holderr.tv_title_main.setText(data.get(pp).getNewTitle().length() > 60 ? data.get(pp).getNewTitle().substring(0, 59) : data.get(pp).getNewTitle());
-            holderr.tv_rss.setText(data.get(pp).getRss().getName());
+            newsHolder.tv_title_main.setText(data.get(index).getNewTitle().length() > 60 ? data.get(index).getNewTitle().substring(0, 59) : data.get(index).getNewTitle());
+            newsHolder.tv_rss.setText(data.get(index).getRss().getName());
             try {
                 // Picasso rejects an empty path with IllegalArgumentException; the catch then
                 // shows the broken-image drawable instead.
-                Picasso.get().load(data.get(pp).getNewImage()).resize(250, 250).placeholder(R.drawable.broke).into(holderr.imageView);
+                Picasso.get().load(data.get(index).getNewImage()).resize(250, 250).placeholder(R.drawable.broke).into(newsHolder.imageView);
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
-                holderr.imageView.setBackgroundResource(R.drawable.broke);
+                newsHolder.imageView.setBackgroundResource(R.drawable.broke);
             }
-            holderr.tv_source.setText(data.get(pp).getRss().getDescription());
-            if (data.get(pp).getFixed() == 1) {
-                holderr.imageView_top.setVisibility(View.VISIBLE);
+            newsHolder.tv_source.setText(data.get(index).getRss().getDescription());
+            if (data.get(index).getFixed() == 1) {
+                newsHolder.imageView_top.setVisibility(View.VISIBLE);
             } else {
-                holderr.imageView_top.setVisibility(View.INVISIBLE);
+                newsHolder.imageView_top.setVisibility(View.INVISIBLE);
             }
         }
 

@@ -31,11 +31,11 @@ public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHold
 
     private List<Teamsbackend.Coach> coaches;
     private Context mContext;
-    private final UserDao translationPlayer;
+    private final UserDao userDao;
 
     public AdapterCoaches(Context context, List<Teamsbackend.Coach> coaches) {
         this.coaches = coaches;
-        this.translationPlayer = DBClient.getInstance(context).getAppDatabase().Dao();
+        this.userDao = DBClient.getInstance(context).getAppDatabase().Dao();
         this.mContext = context;
     }
 
@@ -48,15 +48,15 @@ public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // The team name is shown in the view named number; the raw name is used only when no
+        // The team name is shown in the player-number view; the raw name is used only when no
         // translation is stored.
-        holder.number.setText(translationPlayer.translateTeam(coaches.get(position).getTeam().getName()) != null ? translationPlayer.translateTeam(coaches.get(position).getTeam().getName()) : coaches.get(position).getTeam().getName());
-        TrPlResults met = translationPlayer.getPlayer(coaches.get(position).getName());
+        holder.team.setText(userDao.translateTeam(coaches.get(position).getTeam().getName()) != null ? userDao.translateTeam(coaches.get(position).getTeam().getName()) : coaches.get(position).getTeam().getName());
+        TrPlResults player = userDao.getPlayer(coaches.get(position).getName());
         try {
             // A missing player record, a null image or an image name of five characters or fewer
             // all throw here and take the default-image path.
-            Asserts.checkState(met.getImage().length() > 5);
-            Picasso.get().load("http://media-host.example/public/" + met.getImage()).into(holder.circleImageView);
+            Asserts.checkState(player.getImage().length() > 5);
+            Picasso.get().load("http://media-host.example/public/" + player.getImage()).into(holder.circleImageView);
         } catch (Exception ex) {
 
             // no usable image: fall back to the bundled default
@@ -77,7 +77,7 @@ public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHold
 
         // Uses the translated name when the lookup returns non-null, otherwise the coach name as
         // received.
-        holder.name.setText(translationPlayer.translatePlayer(coaches.get(position).getName()) != null ? translationPlayer.translatePlayer(coaches.get(position).getName()) : coaches.get(position).getName());
+        holder.name.setText(userDao.translatePlayer(coaches.get(position).getName()) != null ? userDao.translatePlayer(coaches.get(position).getName()) : coaches.get(position).getName());
 
     }
 
@@ -92,14 +92,14 @@ public class AdapterCoaches extends RecyclerView.Adapter<AdapterCoaches.ViewHold
     class ViewHolder extends RecyclerView.ViewHolder {
         ImageView circleImageView;
         TextView name;
-        TextView number;
+        TextView team;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             circleImageView = itemView.findViewById(R.id.iv_player);
             name = itemView.findViewById(R.id.tv_player_name);
-            number = itemView.findViewById(R.id.tv_player_number);
+            team = itemView.findViewById(R.id.tv_player_number);
         }
     }
 }

@@ -42,8 +42,7 @@ public class AdapterComptiton extends RecyclerView.Adapter<AdapterComptiton.View
         // with single spaces.
         holder.title.setText(comptitionModel.get(position).getCompetition().getTitle() + " " + comptitionModel.get(position).getCompetition().getClub1().getArName() + " " + comptitionModel.get(position).getCompetition().getClub2().getArName());
         holder.tv_date.setText(comptitionModel.get(position).getCompetition().getDate());
-        // The view named img is a text view and shows the status string.
-        holder.img.setText(comptitionModel.get(position).getCompetition().getStatus());
+        holder.tv_status.setText(comptitionModel.get(position).getCompetition().getStatus());
         holder.tv_result.setText("النتيجة : "+comptitionModel.get(position).getResult());
 
 
@@ -60,7 +59,7 @@ public class AdapterComptiton extends RecyclerView.Adapter<AdapterComptiton.View
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        private TextView title, tv_date, img,tv_result;
+        private TextView title, tv_date, tv_status,tv_result;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -68,7 +67,7 @@ public class AdapterComptiton extends RecyclerView.Adapter<AdapterComptiton.View
            tv_result=itemView.findViewById(R.id.tv_result);
             title = itemView.findViewById(R.id.tv_desc);
             tv_date = itemView.findViewById(R.id.tv_date);
-            img = itemView.findViewById(R.id.img);
+            tv_status = itemView.findViewById(R.id.img);
 
 
 

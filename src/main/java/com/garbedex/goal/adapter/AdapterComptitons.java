@@ -59,7 +59,7 @@ public class AdapterComptitons extends RecyclerView.Adapter<AdapterComptitons.Vi
             holder.iv_cup.setImageResource(R.drawable.cup_alpha);
         }
         holder.title.setText(comptitionModel.get(position).getTitle() +" "+ comptitionModel.get(position).getClub1().getArName()+ " "+ comptitionModel.get(position).getClub2().getArName());
-        holder.img.setText(comptitionModel.get(position).getStatus());
+        holder.tv_status.setText(comptitionModel.get(position).getStatus());
 
 
     }
@@ -73,7 +73,7 @@ public class AdapterComptitons extends RecyclerView.Adapter<AdapterComptitons.Vi
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        private TextView title, tv_date, img;
+        private TextView title, tv_date, tv_status;
         private ImageView iv_cup;
 
         public ViewHolder(@NonNull View itemView) {
@@ -82,7 +82,7 @@ public class AdapterComptitons extends RecyclerView.Adapter<AdapterComptitons.Vi
             iv_cup=itemView.findViewById(R.id.iv_cup);
             title = itemView.findViewById(R.id.tv_desc);
             tv_date = itemView.findViewById(R.id.tv_date);
-            img = itemView.findViewById(R.id.img);
+            tv_status = itemView.findViewById(R.id.img);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

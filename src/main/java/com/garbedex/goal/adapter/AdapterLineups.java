@@ -23,11 +23,11 @@ public class AdapterLineups extends RecyclerView.Adapter<AdapterLineups.ViewHold
     Context context;
     StatisticsEventModel.Lineups lineups;
     String rightTeamID;
-    UserDao data;
+    UserDao userDao;
     public AdapterLineups(Context context, StatisticsEventModel.Lineups lineups,String right) {
         this.context = context;
         this.lineups = lineups;
-        data = DBClient.getInstance(context).getAppDatabase().Dao();
+        userDao = DBClient.getInstance(context).getAppDatabase().Dao();
         this.rightTeamID=right;
     }
 
@@ -47,7 +47,7 @@ public class AdapterLineups extends RecyclerView.Adapter<AdapterLineups.ViewHold
         try {
             // A stored translation is preferred when one exists; a null lookup falls back to the
             // raw player name.
-            String player = data.translatePlayer(lineups.getLiverpool().getStartXI().get(position).getPlayer());
+            String player = userDao.translatePlayer(lineups.getLiverpool().getStartXI().get(position).getPlayer());
             holder.tv_team1.setText(player !=null?player:lineups.getLiverpool().getStartXI().get(position).getPlayer());
         } catch (Exception e) {
         }
@@ -59,7 +59,7 @@ public class AdapterLineups extends RecyclerView.Adapter<AdapterLineups.ViewHold
         // The away list can be shorter than the home list, since the row count follows only the
         // home side; past its end this lookup throws and the away columns are cleared.
         try {
-            String player = data.translatePlayer(lineups.getNorwich().getStartXI().get(position).getPlayer());
+            String player = userDao.translatePlayer(lineups.getNorwich().getStartXI().get(position).getPlayer());
             holder.tv_team2.setText(player !=null?player:lineups.getNorwich().getStartXI().get(position).getPlayer());
         } catch (Exception e){
             holder.tv_team2.setText("");

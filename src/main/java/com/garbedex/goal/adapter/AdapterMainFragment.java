@@ -104,20 +104,20 @@ public class AdapterMainFragment extends RecyclerView.Adapter<RecyclerView.ViewH
             // to news index 7; p = 5 has none and maps to 5.
             int position = p - (p + 1) / 7;
             Log.d("AG", "onBindViewHolder: " + p + " " + position);
-            ViewHolder holder1 = (ViewHolder) holder;
+            ViewHolder newsHolder = (ViewHolder) holder;
             NewsOfLeaguebackend.Datum current = objectList.get(position);
             // Titles longer than 30 characters are cut to their first 29.
-            holder1.tv_title_main.setText(current.getNewTitle().length() > 30 ? current.getNewTitle().substring(0, 29) : current.getNewTitle());
-            holder1.tv_rss.setText(current.getRss().getName());
+            newsHolder.tv_title_main.setText(current.getNewTitle().length() > 30 ? current.getNewTitle().substring(0, 29) : current.getNewTitle());
+            newsHolder.tv_rss.setText(current.getRss().getName());
             try {
                 // Picasso throws IllegalArgumentException for an empty path; it is caught here so
                 // the row still binds without an image.
-                Picasso.get().load(current.getNewImage()).resize(250, 250).into(holder1.imageView);
+                Picasso.get().load(current.getNewImage()).resize(250, 250).into(newsHolder.imageView);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
-            holder1.tv_source.setText(current.getRss().getDescription());
-            holder1.imageView_top.setVisibility(View.GONE);
+            newsHolder.tv_source.setText(current.getRss().getDescription());
+            newsHolder.imageView_top.setVisibility(View.GONE);
         } else {
             Log.d("AG", "onBindViewHolder: " + p);
         }

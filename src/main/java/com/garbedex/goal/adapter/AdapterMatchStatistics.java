@@ -30,12 +30,12 @@ public class AdapterMatchStatistics extends RecyclerView.Adapter<AdapterMatchSta
      */
     private final int START = -2;
     private final int END = -1;
-    private final UserDao data;
+    private final UserDao userDao;
 
     public AdapterMatchStatistics(Context context, List<StatisticsEventModel.Event> events,String rightTeamID) {
         this.context = context;
         this.events = events;
-        data = DBClient.getInstance(context).getAppDatabase().Dao();
+        userDao = DBClient.getInstance(context).getAppDatabase().Dao();
         this.rightTeamID=rightTeamID;
     }
 
@@ -59,15 +59,15 @@ public class AdapterMatchStatistics extends RecyclerView.Adapter<AdapterMatchSta
      * are skipped by the bounds check.
      */
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position1) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int adapterPosition) {
         // events are shown newest first, between the start and end rows
-        int position = events.size() - position1;
+        int position = events.size() - adapterPosition;
         if (position < 0 ||  position>=events.size())
             return;
 
         // An event goes on the right when its team id is rightTeamID, and on the left otherwise.
         if (events.get(position).getTeamId().toString().equals(rightTeamID)) {
-            String player = data.translatePlayer(events.get(position).getPlayer());
+            String player = userDao.translatePlayer(events.get(position).getPlayer());
             holder.textView_right_name.setText(player != null ? player : events.get(position).getPlayer());
             holder.textView_right_desc.setText(events.get(position).getType());
 
@@ -88,7 +88,7 @@ public class AdapterMatchStatistics extends RecyclerView.Adapter<AdapterMatchSta
 
 
         } else {
-            String player = data.translatePlayer(events.get(position).getPlayer());
+            String player = userDao.translatePlayer(events.get(position).getPlayer());
             holder.textView_left_name.setText(player != null ? player :events.get(position).getPlayer());
             holder.textView_left_desc.setText(events.get(position).getType());
             if (events.get(position).getType().contains("Card") && events.get(position).getDetail().contains("Yellow")) {
